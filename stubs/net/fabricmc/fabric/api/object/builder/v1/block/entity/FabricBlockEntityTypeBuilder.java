@@ -1,6 +1,7 @@
 // Stand-in for Fabric API's FabricBlockEntityTypeBuilder: builds a block entity type from its factory and blocks.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.class_2248;
@@ -19,7 +20,7 @@ public class FabricBlockEntityTypeBuilder<T extends class_2586> {
     }
 
     public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
-        return new FabricBlockEntityTypeBuilder<>(factory, List.of(blocks));
+        return new FabricBlockEntityTypeBuilder<>(factory, Arrays.asList(blocks));
     }
 
     public class_2591<T> build() {
