@@ -25,10 +25,10 @@ public class MultiblockStructureDetector {
                     controllerPos.method_10260() + block.getKey().zOffset));
             // On a match, the labeled break jumps past the return, so the return runs only when no
             // allowed block matched; an empty selection therefore always fails its position.
-            TeaLoveIt:
+            checkPosition:
             {
                 for (class_2248 allowedBlock : block.getValue().blocks)
-                    if (blk.method_27852(allowedBlock)) break TeaLoveIt;
+                    if (blk.method_27852(allowedBlock)) break checkPosition;
                 return false;
             }
         }
