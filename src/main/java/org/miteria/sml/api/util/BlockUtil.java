@@ -105,7 +105,7 @@ public class BlockUtil {
         // Reads back the object just stored, so the same configured feature is registered here and
         // wrapped by the placed feature.
         class_2378.method_10230(class_5458.field_25929, new class_2960("sml", featureID), SMLRegistry.getConfiguredFeature(featureID));
-        class_2378.method_10230(class_5458.field_35761, new class_2960("sml", featureID), new class_6796(class_6880.method_40223(SMLRegistry.getConfiguredFeature(featureID)), Arrays.asList(class_6793.method_39623(veinSize), class_5450.method_39639(), class_6795.method_39634(class_5843.method_33841(from), (class_5843.method_33841(to))))));
+        class_2378.method_10230(class_5458.field_35761, new class_2960("sml", featureID), new class_6796(class_6880.method_40223(SMLRegistry.getConfiguredFeature(featureID)), Arrays.asList(class_6793.method_39623(veinSize), class_5450.method_39639(), class_6795.method_39634(class_5843.method_33841(from), class_5843.method_33841(to)))));
         // The resource key repeats the ("sml", featureID) path of the placed-feature registration,
         // so the biome entry refers to that feature.
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, class_5321.method_29179(class_2378.field_35758, new class_2960("sml", featureID)));
@@ -120,7 +120,7 @@ public class BlockUtil {
             throw new RuntimeException("Duplication of feature with ID \"" + featureID + "\"");
         SMLRegistry.CONFIG_FEATURES.put(featureID, new class_2975<>(class_3031.field_13517, new class_3124(class_6806.field_35859, block.method_9564(), veinSize)));
         class_2378.method_10230(class_5458.field_25929, new class_2960("sml", featureID), SMLRegistry.getConfiguredFeature(featureID));
-        class_2378.method_10230(class_5458.field_35761, new class_2960("sml", featureID), new class_6796(class_6880.method_40223(SMLRegistry.getConfiguredFeature(featureID)), Arrays.asList(class_6793.method_39623(veinSize), class_5450.method_39639(), class_6795.method_39634(class_5843.method_33841(from), (class_5843.method_33841(to))))));
+        class_2378.method_10230(class_5458.field_35761, new class_2960("sml", featureID), new class_6796(class_6880.method_40223(SMLRegistry.getConfiguredFeature(featureID)), Arrays.asList(class_6793.method_39623(veinSize), class_5450.method_39639(), class_6795.method_39634(class_5843.method_33841(from), class_5843.method_33841(to)))));
         BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176, class_5321.method_29179(class_2378.field_35758, new class_2960("sml", featureID)));
     }
 
